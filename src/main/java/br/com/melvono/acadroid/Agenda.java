@@ -1,0 +1,55 @@
+package br.com.melvono.acadroid;
+
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+/**
+ * Holds one row's id and name; toString returns the name, so list adapters show the name as the
+ * row text.
+ */
+public class Agenda{
+
+	public static final String AUTHORITY = "br.livro.android.provider.contato";
+	public long id;
+	public String nome;
+	/**
+	 * Query projection holding only the row id and the nome column.
+	 */
+	public static String[] colunas = new String[] {Age._ID, Age.NOME};
+	
+	public static final class Age implements BaseColumns{
+		
+		public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/exercicios");
+		public static final String CONTENT_ITEM_TYPE = "vnd.android.cursor.item/vnd.google.exercicios";
+		public static final String CONTENT_TYPE = "vnd.android.cursor.dir/vnd.google.exercicios";
+		public static final String NOME = "nome";
+		public static final String DEFAULT_SORT_ORDER = _ID + " ASC";
+		
+		private Age(){
+			
+		}
+		
+		public static Uri getUriId(long id) {
+			  Uri uriContatos = ContentUris.withAppendedId(Semana.Dia.CONTENT_URI, id);
+			  return uriContatos;
+			  }
+	}
+	
+	public Agenda(){
+		
+	}
+	
+	public Agenda(long id, String nome){
+		this.id = id;
+		this.nome = nome;
+	}
+	
+	public Agenda(String nome){
+		this.nome = nome;
+	}
+	
+	public String toString(){
+		return nome;
+	}
+}
