@@ -85,16 +85,16 @@ public class CadastroMedidas extends Activity{
 				Log.i("HPPFree", "DATA ATUAL CADASTRO MEDIDAS: "+dataAtual);
 				Log.i("HPPFree", "DATAMED CADASTRO MEDIDAS: "+dataMed);
 				
-				// The form opens only when the user has no measurements; if a record already has
-				// today's date, a toast refuses the entry.
-				if(dh.listarMedidas(contato).isEmpty()){
+				// The form opens when the user has no measurements or none is stored with today's
+				// date; a record of today's date makes the toast refuse the entry.
+				if(dh.listarMedidas(contato).isEmpty() || !dataAtual.toString().equals(dataMed)){
 					Intent it = new Intent(v.getContext(),TelaCadastroMedidas.class);
 					Bundle params = new Bundle();
 					params.putLong("id_contato",id_contato);
 					Log.i("HPPFree" ,"Parametro Nome: " +id_contato);
 					it.putExtras(params);
 					startActivity(it);
-				}else if(dataAtual.toString().equals(dataMed)){
+				}else{
 					Toast.makeText(getApplicationContext(), "Medidas nessa data já existe, não é possivel gravar medidas na mesma data!", Toast.LENGTH_SHORT).show();
 				}
 					

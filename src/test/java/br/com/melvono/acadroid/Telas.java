@@ -1,0 +1,137 @@
+package br.com.melvono.acadroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Drives the app's screens as a person would: start, type, tap, long-press and follow. */
+public final class Telas {
+	private Telas() {
+	}
+
+	public static <T extends Activity> T abrir(Class<T> tela) {
+		return abrir(tela, new Intent());
+	}
+
+	public static <T extends Activity> T abrir(Class<T> tela, Intent it) {
+		T activity = Robolectric.buildActivity(tela, it).setup().get();
+		esperar();
+		return activity;
+	}
+
+	/** Starts for real the screen that activity asked for last, with the extras it gave. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Activity> T seguir(Activity activity, Class<T> esperada) {
+		Intent it = shadowOf(activity).getNextStartedActivity();
+		assertNotNull("nenhuma tela foi aberta", it);
+		assertEquals(esperada.getName(), it.getComponent().getClassName());
+		return abrir(esperada, it);
+	}
+
+	/** The class name of the screen that activity asked for last, or null. */
+	public static String aberta(Activity activity) {
+		Intent it = shadowOf(activity).getNextStartedActivity();
+		return it == null ? null : it.getComponent().getClassName();
+	}
+
+	public static void esperar() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static void tocar(Activity activity, int botao) {
+		activity.findViewById(botao).performClick();
+		esperar();
+	}
+
+	public static void escrever(Activity activity, int campo, String texto) {
+		((EditText) activity.findViewById(campo)).setText(texto);
+	}
+
+	public static String texto(Activity activity, int campo) {
+		return ((TextView) activity.findViewById(campo)).getText().toString();
+	}
+
+	public static void marcar(Activity activity, int grupo, int opcao) {
+		((RadioGroup) activity.findViewById(grupo)).check(opcao);
+	}
+
+	public static AlertDialog dialogo() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	public static String mensagem() {
+		return shadowOf(dialogo()).getMessage().toString();
+	}
+
+	public static void responder(int botao) {
+		dialogo().getButton(botao).performClick();
+		esperar();
+	}
+
+	/** Taps the list row at posicao. */
+	public static void tocarLinha(AbsListView lista, int posicao) {
+		lista.performItemClick(lista.getChildAt(posicao), posicao, lista.getItemIdAtPosition(posicao));
+		esperar();
+	}
+
+	/** Long-presses the list row at posicao and picks item from the context menu that opens. */
+	public static void menuDaLinha(ListView lista, int posicao, int item) {
+		lista.getChildAt(posicao).performLongClick();
+		esperar();
+		shadowOf(dialogo()).clickOnItem(item);
+		esperar();
+	}
+
+	/** Every text that the screen shows, in view order, one a line. */
+	public static String textos(Activity activity) {
+		StringBuilder s = new StringBuilder();
+		juntar(activity.getWindow().getDecorView(), s);
+		return s.toString();
+	}
+
+	private static void juntar(View view, StringBuilder s) {
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+			s.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				juntar(((ViewGroup) view).getChildAt(i), s);
+			}
+		}
+	}
+
+	/** The texts of a list's rows. */
+	public static String linhas(AbsListView lista) {
+		StringBuilder s = new StringBuilder();
+		for (int i = 0; i < lista.getAdapter().getCount(); i++) {
+			s.append(i == 0 ? "" : ", ").append(lista.getAdapter().getItem(i) instanceof Usuarios
+					? ((Usuarios) lista.getAdapter().getItem(i)).nome : lista.getAdapter().getItem(i));
+		}
+		return s.toString();
+	}
+
+	/** Registers a user through NovoCadastro's form; returns the form, which opens the next screen. */
+	public static NovoCadastro cadastrar(String nome, int sexo, int escolha) {
+		NovoCadastro form = abrir(NovoCadastro.class);
+		escrever(form, R.id.ed_nome, nome);
+		marcar(form, R.id.rg_sexo, sexo);
+		marcar(form, R.id.rg_escolha, escolha);
+		tocar(form, R.id.salvar_cadastro);
+		return form;
+	}
+}
