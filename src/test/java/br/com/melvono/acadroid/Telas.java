@@ -16,11 +16,21 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import br.com.melvono.slqlite.persistente.DataHelper;
 
 /** Drives the app's screens as a person would: start, type, tap, long-press and follow. */
 public final class Telas {
+	private static final Map<Activity, ActivityController<?>> controles = new HashMap<>();
+
 	private Telas() {
 	}
 
@@ -29,18 +39,36 @@ public final class Telas {
 	}
 
 	public static <T extends Activity> T abrir(Class<T> tela, Intent it) {
-		T activity = Robolectric.buildActivity(tela, it).setup().get();
+		// A shown window gets the focus on a device; Robolectric's setup leaves that out.
+		ActivityController<T> controle = Robolectric.buildActivity(tela, it).setup().windowFocusChanged(true);
+		controles.put(controle.get(), controle);
 		esperar();
-		return activity;
+		return controle.get();
+	}
+
+	/** Brings activity back to the front, as when the screen opened over it closes. */
+	public static void retomar(Activity activity) {
+		controles.get(activity).pause().stop().restart().start().resume();
+		esperar();
 	}
 
 	/** Starts for real the screen that activity asked for last, with the extras it gave. */
-	@SuppressWarnings("unchecked")
 	public static <T extends Activity> T seguir(Activity activity, Class<T> esperada) {
 		Intent it = shadowOf(activity).getNextStartedActivity();
 		assertNotNull("nenhuma tela foi aberta", it);
 		assertEquals(esperada.getName(), it.getComponent().getClassName());
 		return abrir(esperada, it);
+	}
+
+	/** Starts for real the screen that activity asked for last, whichever it is. */
+	@SuppressWarnings("unchecked")
+	public static Activity seguir(Activity activity) {
+		Intent it = shadowOf(activity).getNextStartedActivity();
+		try {
+			return abrir((Class<Activity>) Class.forName(it.getComponent().getClassName()), it);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The class name of the screen that activity asked for last, or null. */
@@ -53,7 +81,14 @@ public final class Telas {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Forgets the screens asked for so far, so that aberta and seguir see only what comes next. */
+	public static void esquecer(Activity activity) {
+		while (shadowOf(activity).getNextStartedActivity() != null) {
+		}
+	}
+
 	public static void tocar(Activity activity, int botao) {
+		esquecer(activity);
 		activity.findViewById(botao).performClick();
 		esperar();
 	}
@@ -85,6 +120,7 @@ public final class Telas {
 
 	/** Taps the list row at posicao. */
 	public static void tocarLinha(AbsListView lista, int posicao) {
+		esquecer((Activity) lista.getContext());
 		lista.performItemClick(lista.getChildAt(posicao), posicao, lista.getItemIdAtPosition(posicao));
 		esperar();
 	}
@@ -115,14 +151,23 @@ public final class Telas {
 		}
 	}
 
-	/** The texts of a list's rows. */
+	/** The texts that a list's rows show. */
 	public static String linhas(AbsListView lista) {
 		StringBuilder s = new StringBuilder();
-		for (int i = 0; i < lista.getAdapter().getCount(); i++) {
-			s.append(i == 0 ? "" : ", ").append(lista.getAdapter().getItem(i) instanceof Usuarios
-					? ((Usuarios) lista.getAdapter().getItem(i)).nome : lista.getAdapter().getItem(i));
+		for (int i = 0; i < lista.getChildCount(); i++) {
+			s.append(i == 0 ? "" : ", ").append(((TextView) lista.getChildAt(i)).getText());
 		}
 		return s.toString();
+	}
+
+	/** The users stored in the app's database. */
+	public static List<Usuarios> usuarios() {
+		DataHelper dh = new DataHelper(RuntimeEnvironment.getApplication());
+		try {
+			return dh.listarDados();
+		} finally {
+			dh.fechar();
+		}
 	}
 
 	/** Registers a user through NovoCadastro's form; returns the form, which opens the next screen. */
