@@ -2,6 +2,7 @@ package br.com.melvono.acadroid;
 
 import static br.com.melvono.acadroid.Telas.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class TelaPrincipalTest {
 		tela.onBackPressed();
 		assertEquals("Tem certeza que deseja sair?", mensagem());
 		responder(DialogInterface.BUTTON_NEGATIVE);
-		assertTrue(!tela.isFinishing());
+		assertFalse(tela.isFinishing());
 		shadowOf(tela).clickMenuItem(TelaPrincipal.SAIR);
 		assertEquals("Tem certeza que deseja sair?", mensagem());
 	}
