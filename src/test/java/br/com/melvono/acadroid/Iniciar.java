@@ -19,13 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 public class Iniciar {
 
 	@Test
-	@SuppressWarnings("unchecked")
-	public void iniciar() throws ClassNotFoundException {
+	public void iniciar() {
 		Intent inicio = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("br.com.melvono.acadroid");
-		Class<Activity> tela = (Class<Activity>) Class.forName(inicio.getComponent().getClassName());
-		Activity aberta = Telas.abrir(tela, inicio);
-		StringBuilder s = new StringBuilder(tela.getSimpleName() + " aberta\n" + Telas.textos(aberta) + "Menu:");
+		Activity aberta = Telas.abrir(inicio);
+		StringBuilder s = new StringBuilder(aberta.getClass().getSimpleName() + " aberta\n" + Telas.textos(aberta) + "Menu:");
 		Menu menu = shadowOf(aberta).getOptionsMenu();
 		for (int i = 0; i < menu.size(); i++) {
 			s.append(' ').append(menu.getItem(i).getTitle());

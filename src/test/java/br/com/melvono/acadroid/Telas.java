@@ -46,6 +46,16 @@ public final class Telas {
 		return controle.get();
 	}
 
+	/** Opens the screen that the intent names, with the extras it gives. */
+	@SuppressWarnings("unchecked")
+	public static Activity abrir(Intent it) {
+		try {
+			return abrir((Class<Activity>) Class.forName(it.getComponent().getClassName()), it);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** Brings activity back to the front, as when the screen opened over it closes. */
 	public static void retomar(Activity activity) {
 		controles.get(activity).pause().stop().restart().start().resume();
@@ -61,14 +71,8 @@ public final class Telas {
 	}
 
 	/** Starts for real the screen that activity asked for last, whichever it is. */
-	@SuppressWarnings("unchecked")
 	public static Activity seguir(Activity activity) {
-		Intent it = shadowOf(activity).getNextStartedActivity();
-		try {
-			return abrir((Class<Activity>) Class.forName(it.getComponent().getClassName()), it);
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return abrir(shadowOf(activity).getNextStartedActivity());
 	}
 
 	/** The class name of the screen that activity asked for last, or null. */

@@ -87,13 +87,8 @@ public class AnimacaoTest {
 		assertEquals(Triceps.class.getName(), abertas.get("Tríceps Testa Unilateral"));
 		assertEquals(Triceps_Testa.class.getName(), abertas.get("Tríceps Testa"));
 		for (String tela : abertas.values()) {
-			try {
-				@SuppressWarnings("unchecked")
-				Class<Activity> classe = (Class<Activity>) Class.forName(tela);
-				assertTrue(tela, animacaoRodando(abrir(classe)).getNumberOfFrames() >= 4);
-			} catch (ClassNotFoundException e) {
-				throw new AssertionError(e);
-			}
+			Intent it = new Intent().setClassName(RuntimeEnvironment.getApplication(), tela);
+			assertTrue(tela, animacaoRodando(abrir(it)).getNumberOfFrames() >= 4);
 		}
 	}
 }
