@@ -31,7 +31,7 @@ public class Agenda{
 		}
 		
 		public static Uri getUriId(long id) {
-			  Uri uriContatos = ContentUris.withAppendedId(Semana.Dia.CONTENT_URI, id);
+			  Uri uriContatos = ContentUris.withAppendedId(CONTENT_URI, id);
 			  return uriContatos;
 			  }
 	}

@@ -50,7 +50,7 @@ public class Exercicios{
 		}
 		
 		public static Uri getUriId(long id) {
-			  Uri uriContatos = ContentUris.withAppendedId(Semana.Dia.CONTENT_URI, id);
+			  Uri uriContatos = ContentUris.withAppendedId(CONTENT_URI, id);
 			  return uriContatos;
 			  }
 	}

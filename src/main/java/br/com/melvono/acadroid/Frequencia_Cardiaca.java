@@ -98,14 +98,18 @@ public class Frequencia_Cardiaca extends Activity {
    	 	campoEsforcoMaximo2 = (EditText) findViewById(R.id.maxEsforcoMaximo);
    	 	campoSexo = (RadioGroup) findViewById(R.id.rg_sexoCardiaca);
 		
-		// Acts as a flag: any value of "false" blocks the calculation. Both checks always run, so
+		// Acts as a flag: any value of "false" blocks the calculation. All checks always run, so
 		// the sex group's focus request comes last and wins.
 		String retorno = "";
-		// Only an empty field is rejected; Float.parseFloat below still throws on text that is not
-		// a number.
+		// An empty field or text that is not a number is rejected before Float.parseFloat below.
 		if(campoFrequenciaCardiaca.getText().toString().equals("")){
 			retorno = "false";
 			campoFrequenciaCardiaca.requestFocus();
+		}
+		try {
+			Float.parseFloat(campoFrequenciaCardiaca.getText().toString());
+		} catch (NumberFormatException e) {
+			retorno = "false";
 		}
 		
 		int op1 = campoSexo.getCheckedRadioButtonId();

@@ -71,6 +71,12 @@ public class Imc extends Activity{
 			retorno = "false";
 			campoAltura.requestFocus();
 		}
+		try {
+			Double.parseDouble(campoPeso.getText().toString());
+			Double.parseDouble(campoAltura.getText().toString());
+		} catch (NumberFormatException e) {
+			retorno = "false";
+		}
 		
         if(retorno.equals("false")){
         	AlertDialog.Builder dialogo = new AlertDialog.Builder(this);

@@ -42,6 +42,7 @@ public class NovoCadastro extends Activity {
 	private String nomeInf;
 	private int modo;
 	private Long id;
+	private boolean limparPlano;
 
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
@@ -82,11 +83,9 @@ public class NovoCadastro extends Activity {
 						|| op == R.id.rb_emagrecer && sexo == R.id.rb_masc
 						|| op == R.id.rb_emagrecer && sexo == R.id.rb_femi) {
 
-					// Before editing, the user's stored exercise and series rows are deleted, so a
-					// changed goal or sex starts from an empty plan.
-					dh.deleteExerInfo(c.id);
-					dh.deleteSerieInfo(c.id);
-					Log.i("HPPFree", "DELETE NOVO CADASTRO" + c.id);
+					// The user's stored exercise and series rows are deleted when the edit is saved,
+					// so a changed goal or sex starts from an empty plan.
+					limparPlano = true;
 				}
 			}
 		}
@@ -281,6 +280,11 @@ public class NovoCadastro extends Activity {
 
 	protected void salvarContato(Usuarios cont) {
 		dh.salvar(cont);
+		if (limparPlano) {
+			dh.deleteExerInfo(cont.id);
+			dh.deleteSerieInfo(cont.id);
+			Log.i("HPPFree", "DELETE NOVO CADASTRO" + cont.id);
+		}
 	}
 
 	protected Usuarios buscarContato(long id) {

@@ -125,6 +125,15 @@ public class Porcentual_GorduraM extends Activity {
 						campoCoxa.requestFocus();
 					} 
 			
+			for (EditText campo : new EditText[] { campoIdade, campoTriceps, campoSubescapular, campoSupra_Iliaca,
+					campoAbdominal, campoAxilar_Medial, campoPeito, campoCoxa, campoPeso }) {
+				try {
+					Double.parseDouble(campo.getText().toString());
+				} catch (NumberFormatException e) {
+					retorno = "false";
+				}
+			}
+			
 			int op1 = campoSexo.getCheckedRadioButtonId();
 			if (op1 == R.id.rb_feminino
 					|| op1 == R.id.rb_masculino){

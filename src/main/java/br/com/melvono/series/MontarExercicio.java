@@ -154,6 +154,7 @@ public class MontarExercicio extends Activity {
 
 	protected void onDestroy() {
 		Log.i("HPPFree", "ONDESTROY MONTAR EXERCICIO");
+		dh.fechar();
 		super.onDestroy();
 	}
 

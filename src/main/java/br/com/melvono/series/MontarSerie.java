@@ -190,6 +190,7 @@ public class MontarSerie extends Activity {
 
 	protected void onDestroy() {
 		Log.i("HPPFree", "ONDESTROY MONTAR SERIE");
+		dh.fechar();
 		super.onDestroy();
 	}
 

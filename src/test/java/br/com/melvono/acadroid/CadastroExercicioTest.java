@@ -10,9 +10,11 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import br.com.melvono.series.TelaDefinir;
 import br.com.melvono.series.TelaEmagrecerFeminino;
+import br.com.melvono.slqlite.persistente.DataHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CadastroExercicioTest {
@@ -56,6 +58,22 @@ public class CadastroExercicioTest {
 		assertEquals(id, caio.id);
 		assertEquals("Caio Souza", caio.nome);
 		assertEquals(R.id.rb_emagrecer, caio.escolha);
+	}
+
+	@Test
+	public void sairDaEdicaoSemGravarMantemAAgendaEGravarALimpa() {
+		cadastrar("Caio", R.id.rb_masc, R.id.rb_definir);
+		DataHelper dh = new DataHelper(RuntimeEnvironment.getApplication());
+		dh.adicionaAgenda("Caio", 1, 8);
+		CadastroExercicio lista = abrir(CadastroExercicio.class);
+		esquecer(lista);
+		menuDaLinha(lista.getListView(), 0, 0);
+		seguir(lista, NovoCadastro.class).onBackPressed();
+		assertEquals(1, dh.selectAllAgenda("Caio", 1).size());
+		menuDaLinha(lista.getListView(), 0, 0);
+		tocar(seguir(lista, NovoCadastro.class), R.id.salvar_cadastro);
+		assertEquals(0, dh.selectAllAgenda("Caio", 1).size());
+		dh.fechar();
 	}
 
 	@Test

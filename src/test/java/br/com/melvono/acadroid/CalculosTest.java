@@ -42,6 +42,9 @@ public class CalculosTest {
 	public void imcMostraOValorESuaClasse() {
 		Imc tela = abrir(Imc.class);
 		assertEquals("Seu IMC é: 22.86 / Parabéns você está em seu peso normal.", imc(tela, "70", "175"));
+		escrever(tela, R.id.ed_peso, ".");
+		tocar(tela, R.id.calcularIMC);
+		assertEquals("Preencha todos os campos", mensagem());
 		tocar(tela, R.id.tabelaIMC);
 		assertEquals(Imc_Dicas.class.getName(), aberta(tela));
 		tocar(tela, R.id.limpar);
@@ -89,14 +92,17 @@ public class CalculosTest {
 	}
 
 	@Test
-	public void percentualDeGorduraRecusaIdadeForaDe18a65ECamposVazios() {
+	public void percentualDeGorduraRecusaIdadeForaDe18a65ECamposVaziosOuInvalidos() {
 		for (String idade : new String[] { "17", "66" }) {
 			Porcentual_GorduraM tela = dobras(idade, "80", R.id.rb_masculino);
 			assertEquals("Idade não pode ser menor que 18 anos e nem maior que 65 anos",
 					ShadowToast.getTextOfLatestToast());
 			assertNull(aberta(tela));
 		}
-		Porcentual_GorduraM tela = dobras("30", "80", -1);
+		Porcentual_GorduraM tela = dobras(".", "80", R.id.rb_masculino);
+		assertEquals("Preencha todos os campos", mensagem());
+		assertNull(aberta(tela));
+		tela = dobras("30", "80", -1);
 		assertEquals("Preencha todos os campos", mensagem());
 		assertNull(aberta(tela));
 		tocar(tela, R.id.limparPMG);
@@ -135,6 +141,9 @@ public class CalculosTest {
 		marcar(tela, R.id.rg_sexoCardiaca, R.id.rb_femiCardiaca);
 		tocar(tela, R.id.calcularZonaTreinamento);
 		assertEquals("98.0 117.0 118.0 136.5 137.5 156.8 157.8 176.4 177.4 196.0", zonas(tela));
+		escrever(tela, R.id.frequenciaCardiaca, ".");
+		tocar(tela, R.id.calcularZonaTreinamento);
+		assertEquals("Erro! Preencha todos os campos", mensagem());
 
 		tocar(tela, R.id.limparFrequenciaCardiaca);
 		assertEquals("", zonas(tela));

@@ -11,9 +11,14 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import br.com.melvono.acadroid.Agenda;
+import br.com.melvono.acadroid.AgendaExer;
+import br.com.melvono.acadroid.Exercicios;
 import br.com.melvono.acadroid.R;
+import br.com.melvono.slqlite.persistente.DataHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
@@ -109,5 +114,25 @@ public class AgendaTest {
 		tocarLinha(lista(agenda), 0);
 		perna = seguir(agenda, Montar_Serie_Exercicio.class);
 		assertEquals("", linhas((ListView) perna.findViewById(R.id.listaExer)));
+	}
+
+	@Test
+	public void asUrisDeExercicioApontamParaATabelaDeExercicios() {
+		String exercicios = Exercicios.Serie.CONTENT_URI + "/5";
+		assertEquals(exercicios, Exercicios.Serie.getUriId(5).toString());
+		assertEquals(exercicios, Agenda.Age.getUriId(5).toString());
+		assertEquals(exercicios, AgendaExer.Agend.getUriId(5).toString());
+	}
+
+	@Test
+	public void aAtualizacaoDoBancoRecriaASemanaEAsSeriesUmaVez() {
+		DataHelper dh = new DataHelper(RuntimeEnvironment.getApplication());
+		dh.onUpgrade(dh.getWritableDatabase(), 1, 2);
+		assertEquals(7, dh.selectAll().size());
+		assertEquals(11, dh.selectAllSeries().size());
+		dh.fechar();
+		TelaMontarAgenda agenda = agendaDaBia();
+		incluirSerie(agenda, 7);
+		assertEquals("Perna", linhas(lista(agenda)));
 	}
 }

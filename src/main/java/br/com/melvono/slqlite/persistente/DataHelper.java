@@ -1072,17 +1072,11 @@ public class DataHelper extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		db.execSQL("DROP TABLE IF EXISTS informacoes");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS semana");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS series");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS agenda");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS medidas");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS exercicio_agenda");
-		onCreate(db);
 		db.execSQL("DROP TABLE IF EXISTS exercicios");
 		onCreate(db);
 	}
