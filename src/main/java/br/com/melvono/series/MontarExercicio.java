@@ -19,7 +19,7 @@ import java.util.List;
 
 public class MontarExercicio extends Activity {
 
-	int Semana;
+	int semana;
 
 	private String nome;
 	private String nomeExer;
@@ -52,7 +52,7 @@ public class MontarExercicio extends Activity {
 			if (params != null) {
 
 				// getInt yields 0 and getString null for an absent key, so missing extras leave
-				// montar and Semana at 0 and id null.
+				// montar and semana at 0 and id null.
 				idMontar = params.getInt("id_montar");
 
 				montar = idMontar;
@@ -63,8 +63,8 @@ public class MontarExercicio extends Activity {
 
 				Log.i("HPPFree", "Parametro ID CONTATO MONTAREXERCICIO: " + id);
 
-				Semana = params.getInt("id_semana");
-				Log.i("HPPFree", "Parametro SEMANA MONTAR EXERCICIO: " + Semana);
+				semana = params.getInt("id_semana");
+				Log.i("HPPFree", "Parametro SEMANA MONTAR EXERCICIO: " + semana);
 
 			}
 		}
@@ -104,12 +104,12 @@ public class MontarExercicio extends Activity {
 				Log.i("HPPFree", "Parametro ID MONTAR MONTAREXERCICIO: "
 						+ montar);
 				Log.i("HPPFree", "Parametro ID CONTATO MONTAREXERCICIO: " + id);
-				Log.i("HPPFree", "Parametro SEMANA MONTAR EXERCICIO: " + Semana);
+				Log.i("HPPFree", "Parametro SEMANA MONTAR EXERCICIO: " + semana);
 
 				Log.i("HPPFree", "Parametro NOME MONTAR EXERCICIO: " + nome);
 
 				nomeExer = dh
-						.selectExercicio(id, Semana, montar, nome);
+						.selectExercicio(id, semana, montar, nome);
 
 				Log.i("HPPFree", "Parametro NOME MONTAR EXERCICIO: " + nomeExer);
 
@@ -123,7 +123,7 @@ public class MontarExercicio extends Activity {
 
 				} else {
 
-					dh.adicionaExercicios(nome, id, Semana, montar);
+					dh.adicionaExercicios(nome, id, semana, montar);
 
 					Log.d("HPPFree", "Adicionar Agenda Funcionando");
 

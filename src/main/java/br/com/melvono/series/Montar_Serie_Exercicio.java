@@ -84,7 +84,7 @@ public class Montar_Serie_Exercicio extends Activity {
 	public static DataHelper dh;
 	private int idMontar, montar;
 	private String id, delExer;
-	int Semana;
+	int semana;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -110,8 +110,8 @@ public class Montar_Serie_Exercicio extends Activity {
 				Log.i("HPPFree", "Parametro ID MONTAR MONTAR SERIE EXERCICIO: " + idMontar);
 				id = params.getString("id_contato");
 				Log.i("HPPFree", "Parametro ID CONTATO MONTAR SERIE EXERCICIO: " + id );	
-				Semana = params.getInt("id_semana");
-				Log.i("HPPFree", "Parametro SEMANA MONTAR SERIE EXERCICIO: " + Semana );	
+				semana = params.getInt("id_semana");
+				Log.i("HPPFree", "Parametro SEMANA MONTAR SERIE EXERCICIO: " + semana );	
 			}
 		}		
 		
@@ -133,8 +133,8 @@ public class Montar_Serie_Exercicio extends Activity {
 		      	Log.i("HPPFree", "Parametro Trapézio: " + idMontar);
 				params.putString("id_contato", id);
 				Log.i("HPPFree", "Parametro Nome: " + id);
-				params.putInt("id_semana", Semana);			
-				Log.i("HPPFree", "Parametro Semana: " + Semana);
+				params.putInt("id_semana", semana);			
+				Log.i("HPPFree", "Parametro Semana: " + semana);
 				it.putExtras(params);
 				startActivity(it);
 							
@@ -143,7 +143,7 @@ public class Montar_Serie_Exercicio extends Activity {
 	}
 
 	/**
-	 * Queries the exercises for id, Semana and montar, and shows them with their toString text. It
+	 * Queries the exercises for id, semana and montar, and shows them with their toString text. It
 	 * also installs the tap and long-press handlers. It is called again after each delete and on
 	 * every resume.
 	 */
@@ -152,7 +152,7 @@ public class Montar_Serie_Exercicio extends Activity {
 		ListView listar = (ListView) findViewById(R.id.listaExer);
 
 		// Recuperar os dados da tabela ou cursor
-		List<AgendaExer> tlista = dh.selectAllAgendaExer(id, Semana, montar);
+		List<AgendaExer> tlista = dh.selectAllAgendaExer(id, semana, montar);
 
 		// Chamar um adaptador para transportar os dados da tabela para o listView
 		ArrayAdapter<AgendaExer> adaptador = new ArrayAdapter<AgendaExer>(this,
@@ -488,7 +488,7 @@ public class Montar_Serie_Exercicio extends Activity {
 						// This reads the field delExer only when "Sim" is pressed, not when the
 						// menu item was chosen. It uses idMontar, while the list is loaded with
 						// montar; the two hold the same value.
-						dh.deleteExercicio(id,Semana,idMontar,delExer);
+						dh.deleteExercicio(id,semana,idMontar,delExer);
 						
 						// This rebuilds the adapter and registers the listeners again, so the
 						// deleted row disappears.

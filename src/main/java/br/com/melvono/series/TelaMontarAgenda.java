@@ -31,10 +31,9 @@ public class TelaMontarAgenda extends Activity
 {
 	protected static final int EXCLUIR = 1;
 	/**
-	 * Semana is both this field and an imported type. In type positions such as List<Semana> the
-	 * name means the type, and elsewhere it means this 1-based week number.
+	 * semana is the 1-based week number shown in the spinner.
 	 */
-	int Semana=0, exer=0, posicao;
+	int semana=0, exer=0, posicao;
 	/**
 	 * Static, so every instance of this activity shares one helper. A close in one instance's
 	 * lifecycle closes it for all of them.
@@ -67,7 +66,7 @@ public class TelaMontarAgenda extends Activity
 		
 			// Loads week 1 before the spinner exists, so the list is filled even if no selection
 			// callback arrives.
-			Semana=1;
+			semana=1;
 			carregarAgenda();
 						
 			Log.d("HPPFree", "Indo para o método criar as tabelas Semana.");
@@ -83,7 +82,7 @@ public class TelaMontarAgenda extends Activity
 				{
 					// Spinner positions are 0-based and weeks are 1-based, so position 2 shows
 					// week 3.
-					Semana = position +1;
+					semana = position +1;
 					carregarAgenda();
 				}
 	
@@ -91,7 +90,7 @@ public class TelaMontarAgenda extends Activity
 				public void onNothingSelected(AdapterView<?> parent) 
 				{
 					// Falls back to week 1, the same default as onCreate.
-					Semana=1;
+					semana=1;
 					carregarAgenda();
 										
 				}
@@ -106,12 +105,12 @@ public class TelaMontarAgenda extends Activity
 					{
 						Intent it = new Intent(v.getContext(),MontarSerie.class);
 						Bundle params = new Bundle();
-						// Reads id and Semana when the button is clicked, so the screen opens for
+						// Reads id and semana when the button is clicked, so the screen opens for
 						// the week selected at that moment.
 						params.putString("id_contato", id);
 						Log.i("HPPFree", "Parametro Nome: "+id);
-						params.putInt("id_semana", Semana);
-						Log.i("HPPFree", "Parametro Semana: "+Semana);
+						params.putInt("id_semana", semana);
+						Log.i("HPPFree", "Parametro Semana: "+semana);
 						it.putExtras(params);
 						startActivity(it);
 						
@@ -126,7 +125,7 @@ public class TelaMontarAgenda extends Activity
 	public void carregarAgenda()
 	{
 		ListView listar = (ListView) findViewById(R.id.lista);
-		List<Agenda> tlista = dh.selectAllAgenda(id, Semana);
+		List<Agenda> tlista = dh.selectAllAgenda(id, semana);
 		ArrayAdapter<Agenda> adaptador = new ArrayAdapter<Agenda>(this,android.R.layout.simple_list_item_1,tlista);
 			
 		listar.setAdapter(adaptador);
@@ -151,8 +150,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Abdominal: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -165,8 +164,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Aeróbicas: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -179,8 +178,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Antebraço: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -193,8 +192,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Bíceps: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -207,8 +206,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Costa: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -221,8 +220,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Glúteo: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -235,8 +234,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Peitoral: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -249,8 +248,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Perna: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -263,8 +262,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Ombro: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -277,8 +276,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Trapézio: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -291,8 +290,8 @@ public class TelaMontarAgenda extends Activity
 					Log.i("HPPFree", "Parametro Tríceps: "+id_montar);
 					params.putString("id_contato", id);
 					Log.i("HPPFree", "Parametro Nome: "+id);
-					params.putInt("id_semana", Semana);
-					Log.i("HPPFree", "Parametro Semana: "+Semana);
+					params.putInt("id_semana", semana);
+					Log.i("HPPFree", "Parametro Semana: "+semana);
 					it.putExtras(params);
 					startActivity(it);
 				}
@@ -394,11 +393,11 @@ public class TelaMontarAgenda extends Activity
 				{	
 					
 					 
-					// Reads exer, id and Semana from the fields when Sim is pressed, not when the
+					// Reads exer, id and semana from the fields when Sim is pressed, not when the
 					// dialog was built. Both rows are removed before the list is reloaded so the
 					// list matches the database.
-					dh.deleteSerie(id, Semana, exer);
-					dh.deleteExer(id, Semana, exer);
+					dh.deleteSerie(id, semana, exer);
+					dh.deleteExer(id, semana, exer);
 					carregarAgenda();	
 					
 				}// fim dialog click

@@ -585,7 +585,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * or an empty list.
 	 */
 	@SuppressWarnings("null")
-	public List<Agenda> selectAllAgenda(String idDados, int Semana) {
+	public List<Agenda> selectAllAgenda(String idDados, int idSemana) {
 		Log.d("HPPFree", "Estou no Array SELECTALLAGENDA");
 
 		int contato = 0;
@@ -608,9 +608,9 @@ public class DataHelper extends SQLiteOpenHelper {
 						+ "inner join agenda a on a.id_series = exer._id "
 						+ "inner join informacoes cont on cont._id = a.id_dados "
 						+ "inner join semana sem on sem._id = a.id_semana "
-						+ "WHERE a.id_dados = " + contato + " and a.id_semana = "+ Semana, null);
+						+ "WHERE a.id_dados = " + contato + " and a.id_semana = "+ idSemana, null);
 		Log.d("HPPFree", "CONTATO SELECT: " + idDados);
-		Log.d("HPPFree", "SEMANA SELECT: " + Semana);
+		Log.d("HPPFree", "SEMANA SELECT: " + idSemana);
 		try {
 			if (result.moveToFirst()) {
 				while (result.isAfterLast() == false) {
@@ -630,7 +630,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * Returns the id_series when that user, day and series combination is scheduled, else 0.
 	 * Series ids start at 1, so 0 means not found.
 	 */
-	public int selectSerie(String idDados, int Semana, int Exer) {
+	public int selectSerie(String idDados, int idSemana, int idExercicio) {
 		Log.d("HPPFree", "Estou no Array SELECTExercicios");
 
 		int contato = 0;
@@ -651,11 +651,11 @@ public class DataHelper extends SQLiteOpenHelper {
 						+ "inner join informacoes cont on cont._id = a.id_dados "
 						+ "inner join semana sem on sem._id = a.id_semana "
 						+ "WHERE a.id_dados = " + contato
-						+ " and a.id_semana = " + Semana + " and a.id_series = "
-						+ Exer, null);
+						+ " and a.id_semana = " + idSemana + " and a.id_series = "
+						+ idExercicio, null);
 		Log.d("HPPFree", "CONTATO SELECTExer: " + idDados);
-		Log.d("HPPFree", "SEMANA SELECTExer: " + Semana);
-		Log.d("HPPFree", "EXERCICIOS SELECTExer: " + Exer);
+		Log.d("HPPFree", "SEMANA SELECTExer: " + idSemana);
+		Log.d("HPPFree", "EXERCICIOS SELECTExer: " + idExercicio);
 		int nomeExer = 0;
 		try {
 			if (result.getCount() > 0) {
@@ -780,7 +780,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * list. The user is resolved by LIKE, so when nothing matches only id_dados 0 rows are read.
 	 */
 	@SuppressWarnings("null")
-	public List<AgendaExer> selectAllAgendaExer(String idDados, int Semana, int idExercicio) {
+	public List<AgendaExer> selectAllAgendaExer(String idDados, int idSemana, int idExercicio) {
 		Log.d("HPPFree", "Estou no Array SELECTALLAGENDA");
 
 		int contato = 0;
@@ -801,10 +801,10 @@ public class DataHelper extends SQLiteOpenHelper {
 						+ "inner join series exer on exer._id = agenda.id_series "
 						+ "inner join informacoes cont on cont._id = agenda.id_dados "
 						+ "inner join semana sem on sem._id = agenda.id_semana "
-						+ "WHERE agenda.id_dados = " + contato + " and agenda.id_semana = "+ Semana 
+						+ "WHERE agenda.id_dados = " + contato + " and agenda.id_semana = "+ idSemana 
 						+ " and agenda.id_series = "+ idExercicio, null);
 		Log.d("HPPFree", "CONTATO SELECT: " + idDados);
-		Log.d("HPPFree", "SEMANA SELECT: " + Semana);
+		Log.d("HPPFree", "SEMANA SELECT: " + idSemana);
 		Log.d("HPPFree", "SERIE SELECT: " + idExercicio);
 		try {
 			if (result.moveToFirst()) {
@@ -824,7 +824,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	/**
 	 * Returns nome_exer when that exact name is stored for the user, day and series, else null.
 	 */
-	public String selectExercicio(String idDados, int Semana, int Exer, String nome_exer) {
+	public String selectExercicio(String idDados, int idSemana, int idExercicio, String nome_exer) {
 		Log.d("HPPFree", "Estou no Array SELECTExercicios");
 
 		int contato = 0;
@@ -844,11 +844,11 @@ public class DataHelper extends SQLiteOpenHelper {
 						+ "inner join informacoes cont on cont._id = agenda.id_dados "
 						+ "inner join semana sem on sem._id = agenda.id_semana "
 						+ "WHERE agenda.id_dados = " + contato
-						+ " and agenda.id_semana = " + Semana + " and agenda.id_series = "
-						+ Exer + " and agenda.nome_exer = ?", new String[] { String.valueOf(nome_exer) });
+						+ " and agenda.id_semana = " + idSemana + " and agenda.id_series = "
+						+ idExercicio + " and agenda.nome_exer = ?", new String[] { String.valueOf(nome_exer) });
 		Log.d("HPPFree", "CONTATO SELECTExer: " + idDados);
-		Log.d("HPPFree", "SEMANA SELECTExer: " + Semana);
-		Log.d("HPPFree", "SERIE SELECTExer: " + Exer);
+		Log.d("HPPFree", "SEMANA SELECTExer: " + idSemana);
+		Log.d("HPPFree", "SERIE SELECTExer: " + idExercicio);
 		Log.d("HPPFree", "EXERCICIOS SELECTExer: " + nome_exer);
 		String nomeExer = null;
 		try {
@@ -867,7 +867,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * Deletes every row with that name for the triple, so an exercise added twice is removed in
 	 * one call. Errors are logged, not thrown.
 	 */
-	public void deleteExercicio(String idDados, int idSemana, long idSeries, String Exercicio) {
+	public void deleteExercicio(String idDados, int idSemana, long idSeries, String nome_exer) {
 
 		int contato = 0;
 		Cursor resulte = db.rawQuery("SELECT _id FROM informacoes WHERE nome LIKE ?",
@@ -887,7 +887,7 @@ public class DataHelper extends SQLiteOpenHelper {
 					+ " and id_semana = " + idSemana + " and id_series = "
 					+ idSeries + " and nome_exer = ?";
 
-			db.execSQL(sql, new Object[] { String.valueOf(Exercicio) });
+			db.execSQL(sql, new Object[] { String.valueOf(nome_exer) });
 			Log.i("EXCLUIDO Semana / Exercicios", "Criou Lista com sucesso " + sql);
 		} catch (Exception e) {
 			Log.e("Não Adicionado", "Erro ao criar Lista " + e.toString());
