@@ -116,8 +116,8 @@ public class CadastroMedidas extends Activity{
 			listar.setOnItemClickListener(new OnItemClickListener() {
 				
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View v, int posicao,
-						long arg3) {
+				public void onItemClick(AdapterView<?> parent, View v, int posicao,
+						long id) {
 					Log.i("HPPFree", "MEDIDAS ID: "+posicao);
 					Medidas med = (Medidas) medidas.get(posicao); //Pegar o ID do item selecionado pela posição
 					Intent intent = new Intent(v.getContext(), TelaMedidas.class);

@@ -166,177 +166,177 @@ public class Montar_Serie_Exercicio extends Activity {
 		listar.setAdapter(adaptador);
 		// Each call replaces the previous listener, so repeated loads do not stack handlers.
 		listar.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,long rowId) {
 				// Rows are matched by their exact displayed text, accents and spacing included, so
 				// each label must equal what AgendaExer.toString() returns for that exercise. Text
 				// that matches no label does nothing. The row view is cast to TextView, which
 				// holds because simple_list_item_1 rows are TextViews.
-				if (((TextView) arg1).getText().toString().equals("Elevação de Pernas")){
-					Intent myIntent = new Intent(arg1.getContext(), Elevacao_Pernas.class);
+				if (((TextView) view).getText().toString().equals("Elevação de Pernas")){
+					Intent myIntent = new Intent(view.getContext(), Elevacao_Pernas.class);
 					startActivity(myIntent);
 					
-				}else if (((TextView) arg1).getText().toString().equals("Abdominal Supra")){
-					Intent myIntent = new Intent(arg1.getContext(), Abdominal_Supra.class);
+				}else if (((TextView) view).getText().toString().equals("Abdominal Supra")){
+					Intent myIntent = new Intent(view.getContext(), Abdominal_Supra.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Abdominal Inclinado")){
-					Intent myIntent = new Intent(arg1.getContext(), Abdominal_Inclinado.class);
+				}else if (((TextView) view).getText().toString().equals("Abdominal Inclinado")){
+					Intent myIntent = new Intent(view.getContext(), Abdominal_Inclinado.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Esteira")){
-					Intent myIntent = new Intent(arg1.getContext(), Esteira.class);
+				}else if (((TextView) view).getText().toString().equals("Esteira")){
+					Intent myIntent = new Intent(view.getContext(), Esteira.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Bicicleta")){
-					Intent myIntent = new Intent(arg1.getContext(), Bicicleta.class);
+				}else if (((TextView) view).getText().toString().equals("Bicicleta")){
+					Intent myIntent = new Intent(view.getContext(), Bicicleta.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Eliptico")){
-					Intent myIntent = new Intent(arg1.getContext(), Eliptico.class);
+				}else if (((TextView) view).getText().toString().equals("Eliptico")){
+					Intent myIntent = new Intent(view.getContext(), Eliptico.class);
 					startActivity(myIntent);
 				//Biceps
-				}else if (((TextView) arg1).getText().toString().equals("Rosca de Punho")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Punho.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca de Punho")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Punho.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Rosca de Punho Inverso")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Punho_Inversa.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca de Punho Inverso")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Punho_Inversa.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Rosca Inversa")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Inversa.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca Inversa")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Inversa.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Bíceps na Barra")){
-					Intent myIntent = new Intent(arg1.getContext(), Biceps_Barra.class);
+				}else if (((TextView) view).getText().toString().equals("Bíceps na Barra")){
+					Intent myIntent = new Intent(view.getContext(), Biceps_Barra.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Rosca Direta")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Direta.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca Direta")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Direta.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Rosca Scott")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Scott.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca Scott")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Scott.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Rosca Martelo Alternada")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Alternada.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca Martelo Alternada")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Alternada.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Rosca Concentrada")){
-					Intent myIntent = new Intent(arg1.getContext(), Rosca_Concentrada.class);
+				}else if (((TextView) view).getText().toString().equals("Rosca Concentrada")){
+					Intent myIntent = new Intent(view.getContext(), Rosca_Concentrada.class);
 					startActivity(myIntent);					
-				}else if (((TextView) arg1).getText().toString().equals("Bíceps na Polia")){
-					Intent myIntent = new Intent(arg1.getContext(), Biceps_Polia.class);
+				}else if (((TextView) view).getText().toString().equals("Bíceps na Polia")){
+					Intent myIntent = new Intent(view.getContext(), Biceps_Polia.class);
 					startActivity(myIntent);				
 				//Costas
-				}else if (((TextView) arg1).getText().toString().equals("Puxada p/ Frente")){
-					Intent myIntent = new Intent(arg1.getContext(), Puxada_Frente.class);
+				}else if (((TextView) view).getText().toString().equals("Puxada p/ Frente")){
+					Intent myIntent = new Intent(view.getContext(), Puxada_Frente.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Puxada p/ Trás")){
-					Intent myIntent = new Intent(arg1.getContext(), Puxada_Tras.class);
+				}else if (((TextView) view).getText().toString().equals("Puxada p/ Trás")){
+					Intent myIntent = new Intent(view.getContext(), Puxada_Tras.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Remada Sentado")){
-					Intent myIntent = new Intent(arg1.getContext(), Remada_Sentado.class);
+				}else if (((TextView) view).getText().toString().equals("Remada Sentado")){
+					Intent myIntent = new Intent(view.getContext(), Remada_Sentado.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Remada Curvada")){
-					Intent myIntent = new Intent(arg1.getContext(), Remada_Curvada.class);
+				}else if (((TextView) view).getText().toString().equals("Remada Curvada")){
+					Intent myIntent = new Intent(view.getContext(), Remada_Curvada.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Remada Unilateral")){
-					Intent myIntent = new Intent(arg1.getContext(), Remada_Unilateral.class);
+				}else if (((TextView) view).getText().toString().equals("Remada Unilateral")){
+					Intent myIntent = new Intent(view.getContext(), Remada_Unilateral.class);
 					startActivity(myIntent);				
-				}else if (((TextView) arg1).getText().toString().equals("Levantamento Terra")){
-					Intent myIntent = new Intent(arg1.getContext(), Levantamento_Terra.class);
+				}else if (((TextView) view).getText().toString().equals("Levantamento Terra")){
+					Intent myIntent = new Intent(view.getContext(), Levantamento_Terra.class);
 					startActivity(myIntent);
 				//Gluteo
-				}else if (((TextView) arg1).getText().toString().equals("Glúteo Horizontal")){
-					Intent myIntent = new Intent(arg1.getContext(), Gluteo_Horizontal.class);
+				}else if (((TextView) view).getText().toString().equals("Glúteo Horizontal")){
+					Intent myIntent = new Intent(view.getContext(), Gluteo_Horizontal.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Glúteo no Gráviton")){
-					Intent myIntent = new Intent(arg1.getContext(), Gluteo_Graviton.class);
+				}else if (((TextView) view).getText().toString().equals("Glúteo no Gráviton")){
+					Intent myIntent = new Intent(view.getContext(), Gluteo_Graviton.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Glúteo 4 Apoios")){
-					Intent myIntent = new Intent(arg1.getContext(), Gluteo_4_Apoios.class);
+				}else if (((TextView) view).getText().toString().equals("Glúteo 4 Apoios")){
+					Intent myIntent = new Intent(view.getContext(), Gluteo_4_Apoios.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Glúteo na Polia Baixa")){
-					Intent myIntent = new Intent(arg1.getContext(), Gluteo_Polia_Baixa.class);
+				}else if (((TextView) view).getText().toString().equals("Glúteo na Polia Baixa")){
+					Intent myIntent = new Intent(view.getContext(), Gluteo_Polia_Baixa.class);
 					startActivity(myIntent);		
 				//Peitoral
-				}else if (((TextView) arg1).getText().toString().equals("Supino com Halteres")){
-					Intent myIntent = new Intent(arg1.getContext(), Supino_Halteres.class);
+				}else if (((TextView) view).getText().toString().equals("Supino com Halteres")){
+					Intent myIntent = new Intent(view.getContext(), Supino_Halteres.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Supino Reto")){
-					Intent myIntent = new Intent(arg1.getContext(), Supino_Reto.class);
+				}else if (((TextView) view).getText().toString().equals("Supino Reto")){
+					Intent myIntent = new Intent(view.getContext(), Supino_Reto.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Supino Inclinado")){
+				}else if (((TextView) view).getText().toString().equals("Supino Inclinado")){
 					// "Supino Inclinado" opens Supino_Enclinado; the displayed label and the class
 					// name differ here.
-					Intent myIntent = new Intent(arg1.getContext(), Supino_Enclinado.class);
+					Intent myIntent = new Intent(view.getContext(), Supino_Enclinado.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Supino Declinado")){
-					Intent myIntent = new Intent(arg1.getContext(), Supino_Declinado.class);
+				}else if (((TextView) view).getText().toString().equals("Supino Declinado")){
+					Intent myIntent = new Intent(view.getContext(), Supino_Declinado.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Peck Deck")){
-					Intent myIntent = new Intent(arg1.getContext(), Peck_Deck.class);
+				}else if (((TextView) view).getText().toString().equals("Peck Deck")){
+					Intent myIntent = new Intent(view.getContext(), Peck_Deck.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Pulôver")){
-					Intent myIntent = new Intent(arg1.getContext(), Pulover.class);
+				}else if (((TextView) view).getText().toString().equals("Pulôver")){
+					Intent myIntent = new Intent(view.getContext(), Pulover.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Cross Over")){
-					Intent myIntent = new Intent(arg1.getContext(), Cross_Over.class);
+				}else if (((TextView) view).getText().toString().equals("Cross Over")){
+					Intent myIntent = new Intent(view.getContext(), Cross_Over.class);
 					startActivity(myIntent);	
 				//Perna
-				}else if (((TextView) arg1).getText().toString().equals("Agachamento")){
-					Intent myIntent = new Intent(arg1.getContext(), Agachamento.class);
+				}else if (((TextView) view).getText().toString().equals("Agachamento")){
+					Intent myIntent = new Intent(view.getContext(), Agachamento.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Leg Press")){
+				}else if (((TextView) view).getText().toString().equals("Leg Press")){
 					// "Leg Press" opens LegPrees.
-					Intent myIntent = new Intent(arg1.getContext(), LegPrees.class);
+					Intent myIntent = new Intent(view.getContext(), LegPrees.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Extensora")){
-					Intent myIntent = new Intent(arg1.getContext(), Extensora.class);
+				}else if (((TextView) view).getText().toString().equals("Extensora")){
+					Intent myIntent = new Intent(view.getContext(), Extensora.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Flexora")){
-					Intent myIntent = new Intent(arg1.getContext(), Flexora.class);
+				}else if (((TextView) view).getText().toString().equals("Flexora")){
+					Intent myIntent = new Intent(view.getContext(), Flexora.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Adutor")){
-					Intent myIntent = new Intent(arg1.getContext(), Adutor.class);
+				}else if (((TextView) view).getText().toString().equals("Adutor")){
+					Intent myIntent = new Intent(view.getContext(), Adutor.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Abdutor")){
-					Intent myIntent = new Intent(arg1.getContext(), Abdutor.class);
+				}else if (((TextView) view).getText().toString().equals("Abdutor")){
+					Intent myIntent = new Intent(view.getContext(), Abdutor.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Panturrilha")){
-					Intent myIntent = new Intent(arg1.getContext(), Panturrilha.class);
+				}else if (((TextView) view).getText().toString().equals("Panturrilha")){
+					Intent myIntent = new Intent(view.getContext(), Panturrilha.class);
 					startActivity(myIntent);
 				//Ombro
-				}else if (((TextView) arg1).getText().toString().equals("Desenvolvimento p/ Frente")){
-					Intent myIntent = new Intent(arg1.getContext(), Desenvolvimento_Frente.class);
+				}else if (((TextView) view).getText().toString().equals("Desenvolvimento p/ Frente")){
+					Intent myIntent = new Intent(view.getContext(), Desenvolvimento_Frente.class);
 					startActivity(myIntent);			
-				}else if (((TextView) arg1).getText().toString().equals("Desenvolvimento p/ Trás")){
-					Intent myIntent = new Intent(arg1.getContext(), Desenvolvimento_Tras.class);
+				}else if (((TextView) view).getText().toString().equals("Desenvolvimento p/ Trás")){
+					Intent myIntent = new Intent(view.getContext(), Desenvolvimento_Tras.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Remada em Pé")){
-					Intent myIntent = new Intent(arg1.getContext(), Remada_Pe.class);
+				}else if (((TextView) view).getText().toString().equals("Remada em Pé")){
+					Intent myIntent = new Intent(view.getContext(), Remada_Pe.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Elevação Lateral")){
-					Intent myIntent = new Intent(arg1.getContext(), Elevacao_Lateral.class);
+				}else if (((TextView) view).getText().toString().equals("Elevação Lateral")){
+					Intent myIntent = new Intent(view.getContext(), Elevacao_Lateral.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Elevação Frontal")){
-					Intent myIntent = new Intent(arg1.getContext(), Elevacao_Frontal.class);
+				}else if (((TextView) view).getText().toString().equals("Elevação Frontal")){
+					Intent myIntent = new Intent(view.getContext(), Elevacao_Frontal.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Encolhimento de Ombro")){
-					Intent myIntent = new Intent(arg1.getContext(), Encolhimento_Ombro.class);
+				}else if (((TextView) view).getText().toString().equals("Encolhimento de Ombro")){
+					Intent myIntent = new Intent(view.getContext(), Encolhimento_Ombro.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Rotação Externa de Ombro")){
-					Intent myIntent = new Intent(arg1.getContext(), Rotacao_Externa_Ombro.class);
+				}else if (((TextView) view).getText().toString().equals("Rotação Externa de Ombro")){
+					Intent myIntent = new Intent(view.getContext(), Rotacao_Externa_Ombro.class);
 					startActivity(myIntent);
 				//Triceps
-				}else if (((TextView) arg1).getText().toString().equals("Tríceps Testa Unilateral")){
+				}else if (((TextView) view).getText().toString().equals("Tríceps Testa Unilateral")){
 					// "Tríceps Testa Unilateral" opens Triceps, while "Tríceps Testa" below opens
 					// Triceps_Testa. Matching uses equals, so the shorter label never catches the
 					// longer one.
-					Intent myIntent = new Intent(arg1.getContext(), Triceps.class);
+					Intent myIntent = new Intent(view.getContext(), Triceps.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Tríceps na Polia")){
-					Intent myIntent = new Intent(arg1.getContext(), Triceps_Polia.class);
+				}else if (((TextView) view).getText().toString().equals("Tríceps na Polia")){
+					Intent myIntent = new Intent(view.getContext(), Triceps_Polia.class);
 					startActivity(myIntent);	
-				}else if (((TextView) arg1).getText().toString().equals("Tríceps Francês")){
-					Intent myIntent = new Intent(arg1.getContext(), Triceps_Frances.class);
+				}else if (((TextView) view).getText().toString().equals("Tríceps Francês")){
+					Intent myIntent = new Intent(view.getContext(), Triceps_Frances.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Tríceps Testa")){
-					Intent myIntent = new Intent(arg1.getContext(), Triceps_Testa.class);
+				}else if (((TextView) view).getText().toString().equals("Tríceps Testa")){
+					Intent myIntent = new Intent(view.getContext(), Triceps_Testa.class);
 					startActivity(myIntent);
-				}else if (((TextView) arg1).getText().toString().equals("Tríceps Concentrado")){
-					Intent myIntent = new Intent(arg1.getContext(), Triceps_Concentrado.class);
+				}else if (((TextView) view).getText().toString().equals("Tríceps Concentrado")){
+					Intent myIntent = new Intent(view.getContext(), Triceps_Concentrado.class);
 					startActivity(myIntent);
 				}
 			}				
@@ -359,120 +359,120 @@ public class Montar_Serie_Exercicio extends Activity {
 		// The cast holds because the menu was created for the ListView, which supplies
 		// AdapterContextMenuInfo with the long-pressed row in targetView.
 		AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-		View arg1 = info.targetView;
+		View view = info.targetView;
 		
 		// The same label list as the tap handler. Keep the two chains in step, since only a
 		// matched label sets delExer. Unmatched text leaves delExer as it was, or null if nothing
 		// has matched yet.
-		if (((TextView) arg1).getText().toString().equals("Elevação de Pernas")){
+		if (((TextView) view).getText().toString().equals("Elevação de Pernas")){
 			delExer = "Elevação de Pernas";
 			
-		}else if (((TextView) arg1).getText().toString().equals("Abdominal Supra")){
+		}else if (((TextView) view).getText().toString().equals("Abdominal Supra")){
 			delExer = "Abdominal Supra";
-		}else if (((TextView) arg1).getText().toString().equals("Abdominal Inclinado")){
+		}else if (((TextView) view).getText().toString().equals("Abdominal Inclinado")){
 			delExer = "Abdominal Inclinado";
-		}else if (((TextView) arg1).getText().toString().equals("Esteira")){
+		}else if (((TextView) view).getText().toString().equals("Esteira")){
 			delExer = "Esteira";
-		}else if (((TextView) arg1).getText().toString().equals("Bicicleta")){
+		}else if (((TextView) view).getText().toString().equals("Bicicleta")){
 			delExer = "Bicicleta";
-		}else if (((TextView) arg1).getText().toString().equals("Eliptico")){
+		}else if (((TextView) view).getText().toString().equals("Eliptico")){
 			delExer = "Eliptico";
 		//Biceps
-		}else if (((TextView) arg1).getText().toString().equals("Rosca de Punho")){
+		}else if (((TextView) view).getText().toString().equals("Rosca de Punho")){
 			delExer = "Rosca de Punho";
-		}else if (((TextView) arg1).getText().toString().equals("Rosca de Punho Inverso")){
+		}else if (((TextView) view).getText().toString().equals("Rosca de Punho Inverso")){
 			delExer = "Rosca de Punho Inverso";
-		}else if (((TextView) arg1).getText().toString().equals("Rosca Inversa")){
+		}else if (((TextView) view).getText().toString().equals("Rosca Inversa")){
 			delExer = "Rosca Inversa";
-		}else if (((TextView) arg1).getText().toString().equals("Bíceps na Barra")){
+		}else if (((TextView) view).getText().toString().equals("Bíceps na Barra")){
 			delExer = "Bíceps na Barra";
-		}else if (((TextView) arg1).getText().toString().equals("Rosca Direta")){
+		}else if (((TextView) view).getText().toString().equals("Rosca Direta")){
 			delExer = "Rosca Direta";				
-		}else if (((TextView) arg1).getText().toString().equals("Rosca Scott")){
+		}else if (((TextView) view).getText().toString().equals("Rosca Scott")){
 			delExer = "Rosca Scott";				
-		}else if (((TextView) arg1).getText().toString().equals("Rosca Martelo Alternada")){
+		}else if (((TextView) view).getText().toString().equals("Rosca Martelo Alternada")){
 			delExer = "Rosca Martelo Alternada";
-		}else if (((TextView) arg1).getText().toString().equals("Rosca Concentrada")){
+		}else if (((TextView) view).getText().toString().equals("Rosca Concentrada")){
 			delExer = "Rosca Concentrada";					
-		}else if (((TextView) arg1).getText().toString().equals("Bíceps na Polia")){
+		}else if (((TextView) view).getText().toString().equals("Bíceps na Polia")){
 			delExer = "Bíceps na Polia";				
 		//Costas
-		}else if (((TextView) arg1).getText().toString().equals("Puxada p/ Frente")){
+		}else if (((TextView) view).getText().toString().equals("Puxada p/ Frente")){
 			delExer = "Puxada p/ Frente";
-		}else if (((TextView) arg1).getText().toString().equals("Puxada p/ Trás")){
+		}else if (((TextView) view).getText().toString().equals("Puxada p/ Trás")){
 			delExer = "Puxada p/ Trás";
-		}else if (((TextView) arg1).getText().toString().equals("Remada Sentado")){
+		}else if (((TextView) view).getText().toString().equals("Remada Sentado")){
 			delExer = "Remada Sentado";
-		}else if (((TextView) arg1).getText().toString().equals("Remada Curvada")){
+		}else if (((TextView) view).getText().toString().equals("Remada Curvada")){
 			delExer = "Remada Curvada";
-		}else if (((TextView) arg1).getText().toString().equals("Remada Unilateral")){
+		}else if (((TextView) view).getText().toString().equals("Remada Unilateral")){
 			delExer = "Remada Unilateral";				
-		}else if (((TextView) arg1).getText().toString().equals("Levantamento Terra")){
+		}else if (((TextView) view).getText().toString().equals("Levantamento Terra")){
 			delExer = "Levantamento Terra";
 		//Gluteo
-		}else if (((TextView) arg1).getText().toString().equals("Glúteo Horizontal")){
+		}else if (((TextView) view).getText().toString().equals("Glúteo Horizontal")){
 			delExer = "Glúteo Horizontal";
-		}else if (((TextView) arg1).getText().toString().equals("Glúteo no Gráviton")){
+		}else if (((TextView) view).getText().toString().equals("Glúteo no Gráviton")){
 			delExer = "Glúteo no Gráviton";
-		}else if (((TextView) arg1).getText().toString().equals("Glúteo 4 Apoios")){
+		}else if (((TextView) view).getText().toString().equals("Glúteo 4 Apoios")){
 			delExer = "Glúteo 4 Apoios";
-		}else if (((TextView) arg1).getText().toString().equals("Glúteo na Polia Baixa")){
+		}else if (((TextView) view).getText().toString().equals("Glúteo na Polia Baixa")){
 			delExer = "Glúteo na Polia Baixa";		
 		//Peitoral
-		}else if (((TextView) arg1).getText().toString().equals("Supino com Halteres")){
+		}else if (((TextView) view).getText().toString().equals("Supino com Halteres")){
 			delExer = "Supino com Halteres";
-		}else if (((TextView) arg1).getText().toString().equals("Supino Reto")){
+		}else if (((TextView) view).getText().toString().equals("Supino Reto")){
 			delExer = "Supino Reto";
-		}else if (((TextView) arg1).getText().toString().equals("Supino Inclinado")){
+		}else if (((TextView) view).getText().toString().equals("Supino Inclinado")){
 			delExer = "Supino Inclinado";
-		}else if (((TextView) arg1).getText().toString().equals("Supino Declinado")){
+		}else if (((TextView) view).getText().toString().equals("Supino Declinado")){
 			delExer = "Supino Declinado";
-		}else if (((TextView) arg1).getText().toString().equals("Peck Deck")){
+		}else if (((TextView) view).getText().toString().equals("Peck Deck")){
 			delExer = "Peck Deck";
-		}else if (((TextView) arg1).getText().toString().equals("Pulôver")){
+		}else if (((TextView) view).getText().toString().equals("Pulôver")){
 			delExer = "Pulôver";
-		}else if (((TextView) arg1).getText().toString().equals("Cross Over")){
+		}else if (((TextView) view).getText().toString().equals("Cross Over")){
 			delExer = "Cross Over";	
 		//Perna
-		}else if (((TextView) arg1).getText().toString().equals("Agachamento")){
+		}else if (((TextView) view).getText().toString().equals("Agachamento")){
 			delExer = "Agachamento";
-		}else if (((TextView) arg1).getText().toString().equals("Leg Press")){
+		}else if (((TextView) view).getText().toString().equals("Leg Press")){
 			delExer = "Leg Press";
-		}else if (((TextView) arg1).getText().toString().equals("Extensora")){
+		}else if (((TextView) view).getText().toString().equals("Extensora")){
 			delExer = "Extensora";
-		}else if (((TextView) arg1).getText().toString().equals("Flexora")){
+		}else if (((TextView) view).getText().toString().equals("Flexora")){
 			delExer = "Flexora";
-		}else if (((TextView) arg1).getText().toString().equals("Adutor")){
+		}else if (((TextView) view).getText().toString().equals("Adutor")){
 			delExer = "Adutor";
-		}else if (((TextView) arg1).getText().toString().equals("Abdutor")){
+		}else if (((TextView) view).getText().toString().equals("Abdutor")){
 			delExer = "Abdutor";
-		}else if (((TextView) arg1).getText().toString().equals("Panturrilha")){
+		}else if (((TextView) view).getText().toString().equals("Panturrilha")){
 			delExer = "Panturrilha";
 		//Ombro
-		}else if (((TextView) arg1).getText().toString().equals("Desenvolvimento p/ Frente")){
+		}else if (((TextView) view).getText().toString().equals("Desenvolvimento p/ Frente")){
 			delExer = "Desenvolvimento p/ Frente";			
-		}else if (((TextView) arg1).getText().toString().equals("Desenvolvimento p/ Trás")){
+		}else if (((TextView) view).getText().toString().equals("Desenvolvimento p/ Trás")){
 			delExer = "Desenvolvimento p/ Trás";
-		}else if (((TextView) arg1).getText().toString().equals("Remada em Pé")){
+		}else if (((TextView) view).getText().toString().equals("Remada em Pé")){
 			delExer = "Remada em Pé";
-		}else if (((TextView) arg1).getText().toString().equals("Elevação Lateral")){
+		}else if (((TextView) view).getText().toString().equals("Elevação Lateral")){
 			delExer = "Elevação Lateral";
-		}else if (((TextView) arg1).getText().toString().equals("Elevação Frontal")){
+		}else if (((TextView) view).getText().toString().equals("Elevação Frontal")){
 			delExer = "Elevação Frontal";
-		}else if (((TextView) arg1).getText().toString().equals("Encolhimento de Ombro")){
+		}else if (((TextView) view).getText().toString().equals("Encolhimento de Ombro")){
 			delExer = "Encolhimento de Ombro";
-		}else if (((TextView) arg1).getText().toString().equals("Rotação Externa de Ombro")){
+		}else if (((TextView) view).getText().toString().equals("Rotação Externa de Ombro")){
 			delExer = "Rotação Externa de Ombro";
 		//Triceps
-		}else if (((TextView) arg1).getText().toString().equals("Tríceps Testa Unilateral")){
+		}else if (((TextView) view).getText().toString().equals("Tríceps Testa Unilateral")){
 			delExer = "Tríceps Testa Unilateral";
-		}else if (((TextView) arg1).getText().toString().equals("Tríceps na Polia")){
+		}else if (((TextView) view).getText().toString().equals("Tríceps na Polia")){
 			delExer = "Tríceps na Polia";	
-		}else if (((TextView) arg1).getText().toString().equals("Tríceps Francês")){
+		}else if (((TextView) view).getText().toString().equals("Tríceps Francês")){
 			delExer = "Tríceps Francês";
-		}else if (((TextView) arg1).getText().toString().equals("Tríceps Testa")){
+		}else if (((TextView) view).getText().toString().equals("Tríceps Testa")){
 			delExer = "Tríceps Testa";
-		}else if (((TextView) arg1).getText().toString().equals("Tríceps Concentrado")){
+		}else if (((TextView) view).getText().toString().equals("Tríceps Concentrado")){
 			delExer = "Tríceps Concentrado";
 		}
 						

@@ -132,19 +132,19 @@ public class TelaMontarAgenda extends Activity
 		listar.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) 
+			public void onItemClick(AdapterView<?> parent, View view, int position,long rowId) 
 			{
 				
 				// The cast relies on simple_list_item_1 rows being TextViews.
-				Log.i("HPPFree", "NOME EXERCICIO: "+((TextView)arg1).getText());
-				posicao = arg2;
+				Log.i("HPPFree", "NOME EXERCICIO: "+((TextView)view).getText());
+				posicao = position;
 				// Maps the row text to a code from 1 to 11 by exact, accent-sensitive match. Text
 				// that matches none of the names opens nothing. This table must match the one in
 				// onContextItemSelected.
-				if (((TextView)arg1).getText().toString().equals("Abdominal"))
+				if (((TextView)view).getText().toString().equals("Abdominal"))
 				{
 					id_montar=1;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Abdominal: "+id_montar);
@@ -155,10 +155,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Aeróbicas"))
+				else if (((TextView)view).getText().toString().equals("Aeróbicas"))
 				{
 					id_montar=2;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Aeróbicas: "+id_montar);
@@ -169,10 +169,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Antebraço"))
+				else if (((TextView)view).getText().toString().equals("Antebraço"))
 				{
 					id_montar=3;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Antebraço: "+id_montar);
@@ -183,10 +183,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Bíceps"))
+				else if (((TextView)view).getText().toString().equals("Bíceps"))
 				{
 					id_montar=4;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Bíceps: "+id_montar);
@@ -197,10 +197,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Costa"))
+				else if (((TextView)view).getText().toString().equals("Costa"))
 				{
 					id_montar=5;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Costa: "+id_montar);
@@ -211,10 +211,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Glúteo"))
+				else if (((TextView)view).getText().toString().equals("Glúteo"))
 				{
 					id_montar=6;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Glúteo: "+id_montar);
@@ -225,10 +225,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Peitoral"))
+				else if (((TextView)view).getText().toString().equals("Peitoral"))
 				{
 					id_montar=7;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Peitoral: "+id_montar);
@@ -239,10 +239,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Perna"))
+				else if (((TextView)view).getText().toString().equals("Perna"))
 				{
 					id_montar=8;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Perna: "+id_montar);
@@ -253,10 +253,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Ombro"))
+				else if (((TextView)view).getText().toString().equals("Ombro"))
 				{
 					id_montar=9;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Ombro: "+id_montar);
@@ -267,10 +267,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Trapézio"))
+				else if (((TextView)view).getText().toString().equals("Trapézio"))
 				{
 					id_montar=10;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Trapézio: "+id_montar);
@@ -281,10 +281,10 @@ public class TelaMontarAgenda extends Activity
 					it.putExtras(params);
 					startActivity(it);
 				}
-				else if (((TextView)arg1).getText().toString().equals("Tríceps"))
+				else if (((TextView)view).getText().toString().equals("Tríceps"))
 				{
 					id_montar=11;
-					Intent it = new Intent(arg1.getContext(),Montar_Serie_Exercicio.class);
+					Intent it = new Intent(view.getContext(),Montar_Serie_Exercicio.class);
 					Bundle params = new Bundle();
 					params.putInt("id_montar", id_montar);						
 					Log.i("HPPFree", "Parametro Tríceps: "+id_montar);
