@@ -247,17 +247,17 @@ public class Porcentual_GorduraM extends Activity {
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
 		switch (item.getItemId()) {
 		case MASCULINO:
-			Intent it = new Intent(this, Tabela_Masculino.class);
-			startActivity(it);
+			Intent tabelaMasculino = new Intent(this, Tabela_Masculino.class);
+			startActivity(tabelaMasculino);
 			break;
 		case FEMININO:
-			Intent itente = new Intent(this, Tabela_Feminino.class);
-			startActivity(itente);
+			Intent tabelaFeminino = new Intent(this, Tabela_Feminino.class);
+			startActivity(tabelaFeminino);
 			break;
 			
 		case ADIPOMETRO:
-			Intent ite = new Intent(this, Adipometro.class);
-			startActivity(ite);
+			Intent adipometro = new Intent(this, Adipometro.class);
+			startActivity(adipometro);
 			break;
 		}
 		// This returns true even for ids not handled in the switch.

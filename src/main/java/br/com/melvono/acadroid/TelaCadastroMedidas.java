@@ -69,9 +69,9 @@ public class TelaCadastroMedidas extends Activity {
 		// Cria ou abre um banco
 		dh = new DataHelper(this);
 		
-		TextView txtlogin = (TextView) findViewById(R.id.dateMedidas);
+		TextView dataMedida = (TextView) findViewById(R.id.dateMedidas);
 		// Pattern dd/MM/yyyy gives a two-digit day and month and a four-digit year.
-		txtlogin.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+		dataMedida.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
 
 		Button adicionar = (Button) findViewById(R.id.calcularMed);
 		adicionar.setOnClickListener(new View.OnClickListener() {
@@ -86,9 +86,9 @@ public class TelaCadastroMedidas extends Activity {
 		
 		// The label is reset to today before it is read, so the stored date is the moment of
 		// saving, not of opening the screen.
-		TextView txtlogin = (TextView) findViewById(R.id.dateMedidas);
-		txtlogin.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
-		dataMed=txtlogin.getText().toString();
+		TextView dataMedida = (TextView) findViewById(R.id.dateMedidas);
+		dataMedida.setText(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+		dataMed=dataMedida.getText().toString();
 		
 		// The fields are looked up here, not in onCreate, so confirmar must run only after salvar
 		// has assigned them.
@@ -131,7 +131,7 @@ public class TelaCadastroMedidas extends Activity {
 				cont.id = id;
 			}
 			cont.id_dados = id_contato;
-			cont.data_medida = txtlogin.getText().toString();
+			cont.data_medida = dataMedida.getText().toString();
 			cont.peso = campoPeso.getText().toString();
 			cont.triceps = campoTriceps.getText().toString();
 			cont.subescapular = campoSubescapular.getText().toString();
@@ -174,9 +174,9 @@ public class TelaCadastroMedidas extends Activity {
         campoCoxa.setEnabled(false);
         
        
-        Button btnExcluir = (Button) findViewById(R.id.calcularMed);
+        Button adicionar = (Button) findViewById(R.id.calcularMed);
         // 4 is View.INVISIBLE: the button is hidden but keeps its space in the layout.
-        btnExcluir.setVisibility(4);	
+        adicionar.setVisibility(4);	
 	}
 	
 	protected void salvarMedidas(Medidas cont) {

@@ -78,8 +78,8 @@ public class TelaMedidas extends Activity {
 		campoCoxa.setEnabled(false);
 	    
 	    // Hidden with 4 (View.INVISIBLE), so the layout keeps the button's space.
-	    Button btnExcluir = (Button) findViewById(R.id.calcularMed);
-	    btnExcluir.setVisibility(4);
+	    Button adicionar = (Button) findViewById(R.id.calcularMed);
+	    adicionar.setVisibility(4);
 	 
         
 

@@ -132,9 +132,9 @@ public class TelaPrincipal extends Activity {
 			startActivity(sugestao);
 			break;
 		case COLABORADOR:
-			Intent sg;
-			sg = new Intent(this, Colaborador.class);
-			startActivity(sg);
+			Intent colaborador;
+			colaborador = new Intent(this, Colaborador.class);
+			startActivity(colaborador);
 			break;
 		case EMAIL:
 			// Any app that handles ACTION_SEND may receive this; EXTRA_EMAIL must be a String

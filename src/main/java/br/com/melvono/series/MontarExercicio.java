@@ -74,10 +74,10 @@ public class MontarExercicio extends Activity {
 		List<ListarExercicios> exer = dh.selectAllListarExer(montar);
 
 		Spinner spn1 = (Spinner) findViewById(R.id.spnExerciciosSeries);
-		ArrayAdapter<ListarExercicios> abdo = new ArrayAdapter<ListarExercicios>(
+		ArrayAdapter<ListarExercicios> adaptador = new ArrayAdapter<ListarExercicios>(
 				this, android.R.layout.simple_spinner_item, exer);
-		abdo.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		spn1.setAdapter(abdo);
+		adaptador.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		spn1.setAdapter(adaptador);
 
 		spn1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override

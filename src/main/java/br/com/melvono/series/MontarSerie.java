@@ -21,7 +21,7 @@ public class MontarSerie extends Activity {
 	private String id_contato;
 	private int idSemana;
 	
-	private int nomeExer;
+	private int idSerie;
 	/**
 	 * Static, so each new instance replaces the helper; every exit path below calls fechar()
 	 * before finishing.
@@ -124,35 +124,35 @@ public class MontarSerie extends Activity {
 				Log.i("HPPFree","Parametros EXERCICIOS:" +id_exer);
 				// The result is compared with id_exer: equal means the series counts as already
 				// added for this contact and week.
-				nomeExer = dh.selectSerie(id_contato,idSemana,id_exer);
+				idSerie = dh.selectSerie(id_contato,idSemana,id_exer);
 				
-				if (nomeExer == id_exer){
+				if (idSerie == id_exer){
 					String nomeExercicio = null;
 				
 					// Names follow the same 1 to 11 id order as the switch above; any other value
 					// leaves nomeExercicio null, which the toast prints as "null".
-					if (nomeExer == 1){
+					if (idSerie == 1){
 						nomeExercicio = "Abdominal";
 					}else 
-						if (nomeExer == 2){
+						if (idSerie == 2){
 						nomeExercicio = "Aer\u00f3bicas";
-					}else if (nomeExer == 3){
+					}else if (idSerie == 3){
 						nomeExercicio = "Antebra\u00e7o";
-					}else if (nomeExer == 4){
+					}else if (idSerie == 4){
 						nomeExercicio = "B\u00edceps";
-					}else if (nomeExer == 5){
+					}else if (idSerie == 5){
 						nomeExercicio = "Costa";
-					}else if (nomeExer == 6){
+					}else if (idSerie == 6){
 						nomeExercicio = "Gl\u00fateo";
-					}else if (nomeExer == 7){
+					}else if (idSerie == 7){
 						nomeExercicio = "Peitoral";
-					}else if (nomeExer == 8){
+					}else if (idSerie == 8){
 						nomeExercicio = "Perna";
-					}else if (nomeExer == 9){
+					}else if (idSerie == 9){
 						nomeExercicio = "Ombro";
-					}else if (nomeExer == 10){
+					}else if (idSerie == 10){
 						nomeExercicio = "Trap\u00e9zio";
-					}else if (nomeExer == 11){
+					}else if (idSerie == 11){
 						nomeExercicio = "Tr\u00edceps";
 					}
 					

@@ -174,7 +174,7 @@ public class DataHelper extends SQLiteOpenHelper {
 	 */
 	public List<Usuarios> listarDados() {
 		Cursor c = getCursor();
-		List<Usuarios> exer = new ArrayList<Usuarios>();
+		List<Usuarios> usuarios = new ArrayList<Usuarios>();
 
 		try {
 			// An empty table gives an empty list, and the cursor is closed even if a getter
@@ -186,14 +186,14 @@ public class DataHelper extends SQLiteOpenHelper {
 				int idxSexo = c.getColumnIndex("sexo");
 				int idxEscolha = c.getColumnIndex("escolha");
 				do {
-					Usuarios contatos = new Usuarios();
-					exer.add(contatos);
+					Usuarios usuario = new Usuarios();
+					usuarios.add(usuario);
 
 					// recupera os atributos de um usuário
-					contatos.id = c.getLong(idxId);
-					contatos.nome = c.getString(idxNome);
-					contatos.sexo = c.getInt(idxSexo);
-					contatos.escolha = c.getInt(idxEscolha);
+					usuario.id = c.getLong(idxId);
+					usuario.nome = c.getString(idxNome);
+					usuario.sexo = c.getInt(idxSexo);
+					usuario.escolha = c.getInt(idxEscolha);
 
 				} while (c.moveToNext());
 			}
@@ -201,7 +201,7 @@ public class DataHelper extends SQLiteOpenHelper {
 		} finally {
 			c.close();
 		}
-		return exer;
+		return usuarios;
 	}
 
 	public String buscarPorDado(String nome) {
@@ -656,17 +656,17 @@ public class DataHelper extends SQLiteOpenHelper {
 		Log.d("HPPFree", "CONTATO SELECTExer: " + idDados);
 		Log.d("HPPFree", "SEMANA SELECTExer: " + idSemana);
 		Log.d("HPPFree", "EXERCICIOS SELECTExer: " + idExercicio);
-		int nomeExer = 0;
+		int idSerie = 0;
 		try {
 			if (result.getCount() > 0) {
 				result.moveToFirst();
-				nomeExer = result.getInt(0);
-				Log.i("HPPFree", "SELECTexercicios TryCatch: " + nomeExer);
+				idSerie = result.getInt(0);
+				Log.i("HPPFree", "SELECTexercicios TryCatch: " + idSerie);
 			}
 		} finally {
 			result.close();
 		}
-		return nomeExer;
+		return idSerie;
 	}
 
 	/**
@@ -907,8 +907,8 @@ public class DataHelper extends SQLiteOpenHelper {
 		try {
 			if (result.moveToFirst()) {
 				while (result.isAfterLast() == false) {
-					ListarExercicios abdo = new ListarExercicios(result.getInt(0), result.getString(1));
-					lista.add(abdo);
+					ListarExercicios exercicio = new ListarExercicios(result.getInt(0), result.getString(1));
+					lista.add(exercicio);
 					result.moveToNext();
 				}
 				return lista;
