@@ -99,7 +99,7 @@ public class CadastroExercicio extends ListActivity{
 	 * while those R.id values stay the same; a record matching no branch makes the tap do nothing.
 	 */
 	protected void editarContato(int posicao) { 
-		final Usuarios contato = (Usuarios) usuarios.get(posicao);
+		final Usuarios contato = usuarios.get(posicao);
 			if(contato.escolha == R.id.rb_bombar && contato.sexo == R.id.rb_masc){
 				Intent it = new Intent(this, TelaHipertrofia.class);
 				Bundle params = new Bundle();	
@@ -197,7 +197,7 @@ public class CadastroExercicio extends ListActivity{
 			info = (AdapterContextMenuInfo) item.getMenuInfo(); //Conseguir a posição de item selecionado
 			// info.position indexes usuarios, which is valid only while the list matches the
 			// adapter.
-			Usuarios contatos = (Usuarios) usuarios.get(info.position); //Pegar o ID do item selecionado pela posição
+			Usuarios contatos = usuarios.get(info.position); //Pegar o ID do item selecionado pela posição
 			Intent intent = new Intent(this, NovoCadastro.class);
 			intent.putExtra("_id", contatos.id); //ID do item selecionado
 			Bundle param = new Bundle();
@@ -207,7 +207,7 @@ public class CadastroExercicio extends ListActivity{
 			break; 
 				case EXCLUIR: 
 					final AdapterContextMenuInfo excluir = (AdapterContextMenuInfo) item.getMenuInfo(); //Conseguir a posição de item selecionado
-					final Usuarios contato = (Usuarios) usuarios.get(excluir.position); //Pegar o ID do item selecionado pela posição
+					final Usuarios contato = usuarios.get(excluir.position); //Pegar o ID do item selecionado pela posição
 					//Montando caixa de dialogo modal
 					AlertDialog.Builder dialogo = new AlertDialog.Builder(this);
 					dialogo.setMessage("Tem certeza que deseja excluir?");
@@ -231,7 +231,7 @@ public class CadastroExercicio extends ListActivity{
 				break;
 			case HISTORICO:
 				AdapterContextMenuInfo infor = (AdapterContextMenuInfo) item.getMenuInfo(); //Conseguir a posição de item selecionado
-				final Usuarios informacoes = (Usuarios) usuarios.get(infor.position); //Pegar o ID do item selecionado pela posição
+				final Usuarios informacoes = usuarios.get(infor.position); //Pegar o ID do item selecionado pela posição
 				Intent it = new Intent(this,CadastroMedidas.class);
 				Bundle params = new Bundle();
 				// Sent as a long because CadastroMedidas reads it with getLong.

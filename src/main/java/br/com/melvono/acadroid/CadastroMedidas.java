@@ -56,7 +56,7 @@ public class CadastroMedidas extends Activity{
 		if(it!=null){
 			Bundle params = it.getExtras();
 			if(params!=null){
-				id_contato = (long)params.getLong("id_contato");
+				id_contato = params.getLong("id_contato");
 				 // Narrowed to int for listarMedidas; an id above Integer.MAX_VALUE wraps, e.g.
 				 // 2147483648 becomes -2147483648.
 				 contato = (int)id_contato;
@@ -87,7 +87,7 @@ public class CadastroMedidas extends Activity{
 				
 				// The form opens when the user has no measurements or none is stored with today's
 				// date; a record of today's date makes the toast refuse the entry.
-				if(dh.listarMedidas(contato).isEmpty() || !dataAtual.toString().equals(dataMed)){
+				if(dh.listarMedidas(contato).isEmpty() || !dataAtual.equals(dataMed)){
 					Intent it = new Intent(v.getContext(),TelaCadastroMedidas.class);
 					Bundle params = new Bundle();
 					params.putLong("id_contato",id_contato);
@@ -119,7 +119,7 @@ public class CadastroMedidas extends Activity{
 				public void onItemClick(AdapterView<?> parent, View v, int posicao,
 						long id) {
 					Log.i("HPPFree", "MEDIDAS ID: "+posicao);
-					Medidas med = (Medidas) medidas.get(posicao); //Pegar o ID do item selecionado pela posição
+					Medidas med = medidas.get(posicao); //Pegar o ID do item selecionado pela posição
 					Intent intent = new Intent(v.getContext(), TelaMedidas.class);
 					// The record id goes to TelaMedidas under "_id".
 					intent.putExtra("_id", med.id); //ID do item selecionado
@@ -147,7 +147,7 @@ public class CadastroMedidas extends Activity{
 					switch (item.getItemId()) {
 						case EXCLUIR: 
 				final AdapterContextMenuInfo excluir = (AdapterContextMenuInfo) item.getMenuInfo(); //Conseguir a posição de item selecionado
-				final Medidas med = (Medidas) medidas.get(excluir.position); //Pegar o ID do item selecionado pela posição
+				final Medidas med = medidas.get(excluir.position); //Pegar o ID do item selecionado pela posição
 			//Montando caixa de dialogo modal
 			AlertDialog.Builder dialogo = new AlertDialog.Builder(this);
 			dialogo.setMessage("Tem certeza que deseja excluir Medida?");

@@ -71,9 +71,9 @@ public class Frequencia_Cardiaca extends Activity {
             	 campoAerobica.setText("");
             	 campoAerobica2.setText("");
             	 campoLimiar.setText("");
-            	 campoLimiar2.setText("");;
+            	 campoLimiar2.setText("");
             	 campoEsforcoMaximo.setText("");
-            	 campoEsforcoMaximo2.setText("");;
+            	 campoEsforcoMaximo2.setText("");
             	 
              }
          });
@@ -132,7 +132,7 @@ public class Frequencia_Cardiaca extends Activity {
 	    	erro.show();
         }else{
 	        
-		        float frequencia = (float) Float.parseFloat(campoFrequenciaCardiaca.getText().toString());
+		        float frequencia = Float.parseFloat(campoFrequenciaCardiaca.getText().toString());
 		        int op = campoSexo.getCheckedRadioButtonId();
 		        // The typed value is subtracted from 226 for female and 220 for male; e.g. 30 with
 		        // male gives 190.

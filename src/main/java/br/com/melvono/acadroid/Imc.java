@@ -101,7 +101,7 @@ public class Imc extends Activity{
 				AlertDialog.Builder dialogo = new AlertDialog.Builder(this);
 				// The format may use a locale comma as the decimal separator; it is changed to a
 				// dot for display.
-				dialogo.setMessage("Seu IMC é: " +String.valueOf(fmt.format(resultado)).replace(",", "."));
+				dialogo.setMessage("Seu IMC é: " +fmt.format(resultado).replace(",", "."));
 				dialogo.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			           // The classification only appears after the first dialog is confirmed with
 			           // OK.

@@ -204,7 +204,7 @@ public class NovoCadastro extends Activity {
 
 				// The save is refused when the lookup returns the same text as the typed name.
 				// That blocks a second user with an identical name.
-				if (buscarNome.toString().equals(nomeInf)) {
+				if (buscarNome.equals(nomeInf)) {
 					Log.i("HPPFree", "DENTRO DO IF: ");
 					Toast.makeText(getApplicationContext(),
 							"Nome: " + buscarNome + " já existe!",

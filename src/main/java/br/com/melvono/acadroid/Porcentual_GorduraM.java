@@ -165,10 +165,9 @@ public class Porcentual_GorduraM extends Activity {
 		
 		int op = campoSexo.getCheckedRadioButtonId();
 		if(op == R.id.rb_feminino){
-			Double idadeP = Double.parseDouble(campoIdade.getText().toString());
 			// The accepted range is 18 to 65 inclusive. Outside it only a toast is shown and no
 			// result screen opens.
-			if(idadeP < 18 || idadeP > 65){
+			if(idade < 18 || idade > 65){
 				Toast.makeText(getApplicationContext(),"Idade não pode ser menor que 18 anos e nem maior que 65 anos", Toast.LENGTH_SHORT).show();
 			}else{
 		    // Density comes from the seven-fold sum, its square and age, and is then converted to
@@ -198,8 +197,7 @@ public class Porcentual_GorduraM extends Activity {
 			}
 	    }else
 			if(op == R.id.rb_masculino){
-				Double idadeP = Double.parseDouble(campoIdade.getText().toString());
-				if(idadeP < 18 || idadeP > 65){
+				if(idade < 18 || idade > 65){
 					Toast.makeText(getApplicationContext(),"Idade não pode ser menor que 18 anos e nem maior que 65 anos", Toast.LENGTH_SHORT).show();
 				}else{
 				// For a sum of 100 and age 30, density is about 1.0654, so fat is (4.95 / 1.0654 -

@@ -41,10 +41,10 @@ public class Resultado_Porcentual extends Activity {
 			        // The pattern pads to at least two integer digits, e.g. 5.3 becomes "05.30". A
 			        // comma decimal separator from the locale is replaced with a dot.
 			        DecimalFormat fmte = new DecimalFormat("00.00");
-					String porcentual_gordura = String.valueOf(fmte.format(gordura).replace(",", "."));
-					String peso_gordo = String.valueOf(fmte.format(pesoGordo).replace(",", "."));
-					String massa_magra = String.valueOf(fmte.format(massaMagra).replace(",", "."));
-					String peso_ideal = String.valueOf(fmte.format(pesoIdeal).replace(",", "."));
+					String porcentual_gordura = fmte.format(gordura).replace(",", ".");
+					String peso_gordo = fmte.format(pesoGordo).replace(",", ".");
+					String massa_magra = fmte.format(massaMagra).replace(",", ".");
+					String peso_ideal = fmte.format(pesoIdeal).replace(",", ".");
 					Log.i("HPPFree", "RESULTADO ++ PORCENTUAL PESO_ideal:" + peso_ideal);
 			
 					// These locals hide the double fields of the same names.

@@ -175,8 +175,8 @@ public class TelaCadastroMedidas extends Activity {
         
        
         Button adicionar = (Button) findViewById(R.id.calcularMed);
-        // 4 is View.INVISIBLE: the button is hidden but keeps its space in the layout.
-        adicionar.setVisibility(4);	
+        // The button is hidden but keeps its space in the layout.
+        adicionar.setVisibility(View.INVISIBLE);	
 	}
 	
 	protected void salvarMedidas(Medidas cont) {

@@ -2,6 +2,7 @@ package br.com.melvono.acadroid;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,9 +78,9 @@ public class TelaMedidas extends Activity {
 
 		campoCoxa.setEnabled(false);
 	    
-	    // Hidden with 4 (View.INVISIBLE), so the layout keeps the button's space.
+	    // Hidden with View.INVISIBLE, so the layout keeps the button's space.
 	    Button adicionar = (Button) findViewById(R.id.calcularMed);
-	    adicionar.setVisibility(4);
+	    adicionar.setVisibility(View.INVISIBLE);
 	 
         
 

@@ -24,7 +24,6 @@ public class MontarExercicio extends Activity {
 	private String nome;
 	private String nomeExer;
 	private int montar;
-	private int idMontar;
 	private String id;
 	/**
 	 * Static, so each new instance replaces the helper created by the previous one; save, cancel
@@ -53,9 +52,7 @@ public class MontarExercicio extends Activity {
 
 				// getInt yields 0 and getString null for an absent key, so missing extras leave
 				// montar and semana at 0 and id null.
-				idMontar = params.getInt("id_montar");
-
-				montar = idMontar;
+				montar = params.getInt("id_montar");
 				Log.i("HPPFree", "Parametro ID MONTAR MONTAREXERCICIO: "
 						+ montar);
 

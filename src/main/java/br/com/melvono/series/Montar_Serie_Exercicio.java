@@ -82,7 +82,7 @@ public class Montar_Serie_Exercicio extends Activity {
 	 * helper; the last assignment wins for all of them.
 	 */
 	public static DataHelper dh;
-	private int idMontar, montar;
+	private int idMontar;
 	private String id, delExer;
 	int semana;
 
@@ -104,9 +104,6 @@ public class Montar_Serie_Exercicio extends Activity {
 			Bundle params = it.getExtras();
 			if (params != null) {
 				idMontar = params.getInt("id_montar");
-				// montar feeds the list query and idMontar feeds insert and delete. Both take the
-				// same extra, so they must stay equal.
-				montar = idMontar;
 				Log.i("HPPFree", "Parametro ID MONTAR MONTAR SERIE EXERCICIO: " + idMontar);
 				id = params.getString("id_contato");
 				Log.i("HPPFree", "Parametro ID CONTATO MONTAR SERIE EXERCICIO: " + id );	
@@ -143,7 +140,7 @@ public class Montar_Serie_Exercicio extends Activity {
 	}
 
 	/**
-	 * Queries the exercises for id, semana and montar, and shows them with their toString text. It
+	 * Queries the exercises for id, semana and idMontar, and shows them with their toString text. It
 	 * also installs the tap and long-press handlers. It is called again after each delete and on
 	 * every resume.
 	 */
@@ -152,7 +149,7 @@ public class Montar_Serie_Exercicio extends Activity {
 		ListView listar = (ListView) findViewById(R.id.listaExer);
 
 		// Recuperar os dados da tabela ou cursor
-		List<AgendaExer> tlista = dh.selectAllAgendaExer(id, semana, montar);
+		List<AgendaExer> tlista = dh.selectAllAgendaExer(id, semana, idMontar);
 
 		// Chamar um adaptador para transportar os dados da tabela para o listView
 		ArrayAdapter<AgendaExer> adaptador = new ArrayAdapter<AgendaExer>(this,
@@ -486,8 +483,7 @@ public class Montar_Serie_Exercicio extends Activity {
 					public void onClick(DialogInterface dialog, int which) {
 							
 						// This reads the field delExer only when "Sim" is pressed, not when the
-						// menu item was chosen. It uses idMontar, while the list is loaded with
-						// montar; the two hold the same value.
+						// menu item was chosen.
 						dh.deleteExercicio(id,semana,idMontar,delExer);
 						
 						// This rebuilds the adapter and registers the listeners again, so the

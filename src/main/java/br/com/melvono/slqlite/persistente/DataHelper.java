@@ -228,10 +228,9 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * Removes every agenda row of that user. Exceptions are logged, not thrown.
 	 */
 	public void deleteSerieInfo(long idDados) {
-		long contato = idDados;
 		try {
 			Log.d("HPPFree", "Estou no método Adicionar Agenda");
-			String sql = "delete from agenda where id_dados = " + contato;
+			String sql = "delete from agenda where id_dados = " + idDados;
 
 			db.execSQL(sql);
 			Log.i("Adicionado Semana / Exercicios", "Criou Lista com sucesso " + sql);
@@ -245,10 +244,9 @@ public class DataHelper extends SQLiteOpenHelper {
 	 * Removes every exercicio_agenda row of that user. Exceptions are logged, not thrown.
 	 */
 	public void deleteExerInfo(long idDados) {
-		long contato = idDados;
 		try {
 			Log.d("HPPFree", "Estou no método Adicionar Agenda");
-			String sql = "delete from exercicio_agenda where id_dados = " + contato;
+			String sql = "delete from exercicio_agenda where id_dados = " + idDados;
 
 			db.execSQL(sql);
 			Log.i("EXCLUIDO Semana / Exercicios", "Criou Lista com sucesso " + sql);
