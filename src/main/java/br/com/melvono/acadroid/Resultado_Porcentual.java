@@ -47,15 +47,14 @@ public class Resultado_Porcentual extends Activity {
 					String peso_ideal = fmte.format(pesoIdeal).replace(",", ".");
 					Log.i("HPPFree", "RESULTADO ++ PORCENTUAL PESO_ideal:" + peso_ideal);
 			
-					// These locals hide the double fields of the same names.
-					TextView gordura = (TextView) findViewById(R.id.Gordura);
-					gordura.setText(porcentual_gordura);
-					TextView pesoGordo = (TextView) findViewById(R.id.pesoGordo);
-					pesoGordo.setText(peso_gordo);
-					TextView massaMagra = (TextView) findViewById(R.id.massaMagra);
-					massaMagra.setText(massa_magra);
-					TextView pesoIdeal = (TextView) findViewById(R.id.pesoIdeal);
-					pesoIdeal.setText(peso_ideal);
+					TextView campoGordura = (TextView) findViewById(R.id.Gordura);
+					campoGordura.setText(porcentual_gordura);
+					TextView campoPesoGordo = (TextView) findViewById(R.id.pesoGordo);
+					campoPesoGordo.setText(peso_gordo);
+					TextView campoMassaMagra = (TextView) findViewById(R.id.massaMagra);
+					campoMassaMagra.setText(massa_magra);
+					TextView campoPesoIdeal = (TextView) findViewById(R.id.pesoIdeal);
+					campoPesoIdeal.setText(peso_ideal);
 		
 					}
 		}
